@@ -1,0 +1,8 @@
+package com.selravan.sajgapp.interfaces;
+
+public interface RefreshListener {
+    /**
+     * Takes no arguments, so implementers fetch what they refresh themselves.
+     */
+    void onRefreshListener();
+}
