@@ -270,7 +270,7 @@ public interface Api {
      * @return
      */
     @POST(Urls.WarningList)
-    Observable<BaseBean<WarningListBean>> getWarningList();
+    Observable<BaseBean<WarningListBean>> getWarningList(@Body JSONObject jsonObject);
 
 
     @Multipart

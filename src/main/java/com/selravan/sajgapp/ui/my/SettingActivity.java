@@ -104,7 +104,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void initUpdate(String url, String title, String content) {
-        AppDialogConfig config = new AppDialogConfig();
+        AppDialogConfig config = new AppDialogConfig(context);
         config.setLayoutId(R.layout.app_dialog)
                 .setOk("升级").setHideCancel(true)
                 .setTitle(title)
@@ -124,10 +124,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                                     }
 
                                     @Override
-                                    public void onProgress(int progress, int total, boolean isChange) {
+                                    public void onProgress(long progress, long total, boolean isChange) {
                                         if (isChange) {
-                                            binding.porgressBar.setMax(total);
-                                            binding.porgressBar.setProgress(progress);
+                                            binding.porgressBar.setMax((int) total);
+                                            binding.porgressBar.setProgress((int) progress);
                                         }
                                     }
 
@@ -158,7 +158,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     }
                 });
 
-        AppDialog.INSTANCE.showDialog(this, AppDialog.INSTANCE.createAppDialogView(this, config), true);
+        AppDialog.INSTANCE.showDialog(this, config, true);
     }
 
     private void showQuietDialog() {

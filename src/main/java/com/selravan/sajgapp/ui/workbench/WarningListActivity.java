@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.common.module.base.BaseActivity;
 import com.common.module.recyclerview.RecycleViewDivider;
 import com.common.module.recyclerview.XRecyclerView;
@@ -81,7 +82,9 @@ public class WarningListActivity extends BaseActivity<ActivityListCommunalBindin
 
 
     private void getWarningListHttp() {
-        addSubscription(Api.Builder.getService().getWarningList(), new ApiCallback<BaseBean<WarningListBean>>(context) {
+        JSONObject json = new JSONObject();
+        json.put("page", page);
+        addSubscription(Api.Builder.getService().getWarningList(json), new ApiCallback<BaseBean<WarningListBean>>(context) {
             @Override
             public void onSuccess(BaseBean<WarningListBean> bean) {
                 WarningListBean data = bean.getData();

@@ -218,12 +218,10 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterpriseInfoB
                     @Override
                     public void onSuccess(BaseBean<UploadPhotoBean> bean) {
                         UploadPhotoBean photoBean = bean.getData();
-                        photoBean.getData();
 
-                        // Appends the path picked in onActivityResult (mImgPath), not the path of
-                        // the compressed or rotated copy. The list is changed in place and the
+                        // Appends the uploaded photo's URL. The list is changed in place and the
                         // adapter is notified rather than rebuilt.
-                        photoList.add(mImgPath);
+                        photoList.add(photoBean.getData());
                         //更新适配器
                         inspectionPhotoAdapter.notifyDataSetChanged();
 

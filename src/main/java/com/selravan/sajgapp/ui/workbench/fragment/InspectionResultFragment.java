@@ -158,7 +158,7 @@ public class InspectionResultFragment extends BaseFragment<FragmentInspectionRes
     protected void initView() {
         binding.setFragment(this);
         inspectionPhotoAdapter = new UploadInspectionPhotoAdapter(context, picLocalList);
-        inspectionPhotoAdapter.setMaxItems(100);
+        inspectionPhotoAdapter.setMaxItems(5);
         binding.gridView.setAdapter(inspectionPhotoAdapter);
     }
 

@@ -1,0 +1,164 @@
+package com.selravan.sajgapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selravan.sajgapp.R;
+
+public class ActivityEnterpriseListBindingImpl extends ActivityEnterpriseListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_search"},
+            new int[] {3},
+            new int[] {R.layout.toolbar_search});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_screen, 4);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private ActivityClickHandler activityClickListener;
+
+    public ActivityEnterpriseListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityEnterpriseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.common.module.recyclerview.XRecyclerView) bindings[6]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (com.selravan.sajgapp.databinding.ToolbarSearchBinding) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvEnterpriseType.setTag(null);
+        this.tvEnterpriseAffiliated.setTag(null);
+        setContainedBinding(this.title);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setActivity((com.selravan.sajgapp.ui.workbench.EnterpriseListActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setActivity(@Nullable com.selravan.sajgapp.ui.workbench.EnterpriseListActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((ToolbarSearchBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(ToolbarSearchBinding Title, int fieldId) {
+        if (fieldId == com.selravan.sajgapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.selravan.sajgapp.ui.workbench.EnterpriseListActivity activity = mActivity;
+        ActivityClickHandler activityClickListenerValue = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (activity != null) {
+                    // read activity::click
+                    activityClickListenerValue = (((activityClickListener == null) ? (activityClickListener = new ActivityClickHandler()) : activityClickListener).setValue(activity));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.tvEnterpriseType.setOnClickListener(activityClickListenerValue);
+            this.tvEnterpriseAffiliated.setOnClickListener(activityClickListenerValue);
+        }
+        executeBindingsOn(title);
+    }
+    // Listener Stub Implementations
+    public static class ActivityClickHandler implements android.view.View.OnClickListener{
+        private com.selravan.sajgapp.ui.workbench.EnterpriseListActivity value;
+        public ActivityClickHandler setValue(com.selravan.sajgapp.ui.workbench.EnterpriseListActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.click(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): activity
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

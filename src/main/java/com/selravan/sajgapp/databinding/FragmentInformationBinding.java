@@ -1,0 +1,65 @@
+package com.selravan.sajgapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selravan.sajgapp.R;
+
+/**
+ * Binding for R.layout.fragment_information: the toolbar and the news type tabs with their pager.
+ */
+public abstract class FragmentInformationBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTabLayoutBinding includeTabLayout;
+
+  @NonNull
+  public final ToolbarBinding title;
+
+  protected FragmentInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTabLayoutBinding includeTabLayout,
+      ToolbarBinding title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTabLayout = includeTabLayout;
+    this.title = title;
+  }
+
+  @NonNull
+  public static FragmentInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInformationBinding>inflateInternal(inflater, R.layout.fragment_information, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInformationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentInformationBinding>inflateInternal(inflater, R.layout.fragment_information, null, false, component);
+  }
+
+  public static FragmentInformationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInformationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInformationBinding)bind(component, view, R.layout.fragment_information);
+  }
+}

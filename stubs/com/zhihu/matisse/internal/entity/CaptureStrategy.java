@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Matisse (com.zhihu.matisse): where a photo taken from the picker would be stored; not the real library.
+ * The stand-in's picker is the device's gallery, which takes no photo, so this only carries the values given.
+ */
+package com.zhihu.matisse.internal.entity;
+
+public class CaptureStrategy {
+
+    public final boolean isPublic;
+    public final String authority;
+
+    public CaptureStrategy(boolean isPublic, String authority) {
+        this.isPublic = isPublic;
+        this.authority = authority;
+    }
+}
