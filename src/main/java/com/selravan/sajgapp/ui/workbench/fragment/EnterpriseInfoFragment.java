@@ -144,6 +144,8 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterpriseInfoB
                 // Re-arms the flag so the next location fix is handled exactly once. The listener
                 // clears it again.
                 isLocation = true;
+                // onStop unregistered the listener if the screen was left since
+                locationService.registerListener(mListener);
                 locationService.start();
                 break;
         }
