@@ -1,7 +1,6 @@
 package com.selravan.sajgapp;
 
 import static com.selravan.sajgapp.InspectionHistoryTest.fragment;
-import static com.selravan.sajgapp.InspectionHistoryTest.locate;
 import static com.selravan.sajgapp.InspectionHistoryTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -10,13 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
@@ -117,11 +114,7 @@ public class InspectionTest extends AppTest {
 
     /** Opens the task list of the type at a location fix and taps the enterprise's row. */
     private void fromTaskRow(int fromType, String name) {
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.66);
-        here.setLongitude(104.06);
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        locate(30.66, 104.06);
         Activity tasks = open(EnterpriseListActivity.class, new Intent().putExtra("fromType", fromType));
         Predicate<View> named = v -> v instanceof TextView && name.equals(((TextView) v).getText().toString());
         await(() -> find(tasks.getWindow().getDecorView(), named) != null);

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,7 +27,6 @@ import com.selravan.sajgapp.ui.workbench.history.HistoryInspectionListActivity;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -41,12 +36,7 @@ public class TaskListTest extends AppTest {
 
     /** Logs in, gives the device a position and opens the task list of that type; waits for page 1. */
     static EnterpriseListActivity open(int fromType) {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(LAT);
-        here.setLongitude(LNG);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        locate(LAT, LNG);
         login();
         EnterpriseListActivity activity = start(EnterpriseListActivity.class,
                 new Intent(app(), EnterpriseListActivity.class).putExtra("fromType", fromType));
@@ -87,17 +77,11 @@ public class TaskListTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, toY, 0));
     }
 
-    /** Pulls the list down; the spinner's animation, which ends in the listener's call, doesn't play here. */
-    static void pull(SwipeRefreshLayout layout) {
+    /** Pulls the list down: the drag starts the spinner, then the listener's call follows. */
+    static void pullDown(SwipeRefreshLayout layout) {
         drag(layout, 50, 600);
         assertTrue(layout.isRefreshing());
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        pull(layout);
     }
 
     @Test
@@ -125,7 +109,7 @@ public class TaskListTest extends AppTest {
             await(() -> rows(activity).size() == expected);
         }
         row(activity, 0);
-        pull(refresh(activity));
+        pullDown(refresh(activity));
         await(() -> rows(activity).size() == 16 && !refresh(activity).isRefreshing());
     }
 

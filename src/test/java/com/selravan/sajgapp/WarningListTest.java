@@ -57,7 +57,7 @@ public class WarningListTest extends AppTest {
 
             list.scrollToPosition(0);
             SwipeRefreshLayout swipe = warnings.findViewById(R.id.swipe_refresh_layout);
-            WorkbenchTest.pull(swipe);
+            pull(swipe);
             await(() -> list.getAdapter().getItemCount() == 16 && !swipe.isRefreshing());
             assertEquals(3, requests.get());
         } finally {

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 public class WorkbenchTest extends AppTest {
@@ -48,14 +47,6 @@ public class WorkbenchTest extends AppTest {
             // drops Main's own permission request
         }
         return main;
-    }
-
-    /** What the SwipeRefreshLayout does when a pull passes its threshold. */
-    static void pull(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** Taps the toolbar's scan item; the scanner is asked for a result. */
