@@ -7,7 +7,9 @@
  */
 package com.baidu.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -16,6 +18,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -92,6 +95,10 @@ public final class LocationClient {
         started = true;
         List<String> providers = providers();
         try {
+            if (!granted(Manifest.permission.ACCESS_FINE_LOCATION) && !granted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                // what the platform's LocationManager throws then
+                throw new SecurityException("no location permission");
+            }
             Location last = null;
             for (String provider : providers) {
                 manager.requestLocationUpdates(provider, Math.max(option.scanSpan, 0), 0, updates, Looper.getMainLooper());
@@ -135,6 +142,10 @@ public final class LocationClient {
     public void restart() {
         stop();
         start();
+    }
+
+    private boolean granted(String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

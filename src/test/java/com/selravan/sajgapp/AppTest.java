@@ -13,9 +13,14 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.common.module.recyclerview.BaseDataBindingAdapter;
 
 import com.selravan.sajgapp.model.request.UpLoginBean;
 import com.selravan.sajgapp.network.Api;
@@ -94,6 +99,18 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The photos a row of a check-items adapter shows, bound to position 0 and then, reused, to position 1. */
+    protected static <B extends ViewDataBinding> List<Integer> photosOfReusedRow(BaseDataBindingAdapter<?, B> adapter) {
+        BaseDataBindingAdapter.BindingViewHolder<B> holder = adapter.createViewHolder(new LinearLayout(app()), 0);
+        RecyclerView photos = holder.itemView.findViewById(R.id.recycler_view);
+        List<Integer> shown = new ArrayList<>();
+        for (int position = 0; position < 2; position++) {
+            adapter.bindViewHolder(holder, position);
+            shown.add(photos.getAdapter() == null ? 0 : photos.getAdapter().getItemCount());
+        }
+        return shown;
     }
 
     protected static <A extends Activity> A start(Class<A> type, Intent intent) {

@@ -3,6 +3,7 @@ package com.selravan.sajgapp;
 import static com.selravan.sajgapp.InspectionHistoryTest.fragment;
 import static com.selravan.sajgapp.InspectionHistoryTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -39,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +144,16 @@ public class EnterpriseRecordsTest extends AppTest {
                 .toBlocking().first().getData().getMain_list().get(0);
         assertEquals(30.6123, row.getMain_latitude(), 1e-9);
         assertEquals(104.0456, row.getMain_longitude(), 1e-9);
+    }
+
+    @Test
+    public void calibrationWithoutAFixClosesTheDialog() {
+        login();
+        View info = info(11, "天府冒菜(城关店)");
+        info.findViewById(R.id.tv_location_revise).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.selravan.sajgapp.adapter.HistoryInspectionItemsExpandAdapter;
 import com.selravan.sajgapp.db.InspectionGatherDB;
 import com.selravan.sajgapp.db.InspectionItemDB;
 import com.selravan.sajgapp.model.response.EnterpriseInfoInspectionRecordListBean;
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class InspectionHistoryTest extends AppTest {
@@ -186,6 +189,15 @@ public class InspectionHistoryTest extends AppTest {
         await(() -> "企业不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, LitePal.count(InspectionGatherDB.class));
         assertEquals(3, LitePal.count(InspectionItemDB.class));
+    }
+
+    @Test
+    public void reusedItemRowShowsOnlyItsOwnPhotos() {
+        HistoryInspectionItemsBean.ChildrenBean shot = new HistoryInspectionItemsBean.ChildrenBean();
+        shot.setPatrol_file(Collections.singletonList(server.baseUrl() + "/static/p1.png"));
+        HistoryInspectionItemsExpandAdapter adapter = new HistoryInspectionItemsExpandAdapter(app());
+        adapter.refresh(Arrays.asList(shot, new HistoryInspectionItemsBean.ChildrenBean()));
+        assertEquals(Arrays.asList(1, 0), photosOfReusedRow(adapter));
     }
 
     @Test

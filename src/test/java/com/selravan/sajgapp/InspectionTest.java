@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.request.Request;
 import com.selravan.sajgapp.adapter.InspectionItemsAdapter;
+import com.selravan.sajgapp.adapter.InspectionItemsExpandAdapter;
 import com.selravan.sajgapp.db.InspectionGatherDB;
 import com.selravan.sajgapp.db.InspectionItemDB;
 import com.selravan.sajgapp.model.request.UpDayTaskBean;
@@ -471,5 +472,14 @@ public class InspectionTest extends AppTest {
             photo.findViewById(R.id.image_back).performClick();
             assertTrue(photo.isFinishing());
         }
+    }
+
+    @Test
+    public void reusedItemRowShowsOnlyItsOwnPhotos() {
+        ChildrenBean shot = new ChildrenBean();
+        shot.getLocalityUrlList().add(server.baseUrl() + "/static/p1.png");
+        InspectionItemsExpandAdapter adapter = new InspectionItemsExpandAdapter(app(), 0, 1);
+        adapter.refresh(Arrays.asList(shot, new ChildrenBean()));
+        assertEquals(Arrays.asList(1, 0), photosOfReusedRow(adapter));
     }
 }

@@ -114,6 +114,15 @@ public class TaskListTest extends AppTest {
     }
 
     @Test
+    public void refusedLocationStillLoadsTheList() {
+        login();
+        EnterpriseListActivity activity = start(EnterpriseListActivity.class,
+                new Intent(app(), EnterpriseListActivity.class).putExtra("fromType", 1));
+        await(() -> rows(activity).size() == 16 && !refresh(activity).isRefreshing());
+        assertEquals("定位失败", ((TextView) row(activity, 0).findViewById(R.id.tv_distance)).getText().toString());
+    }
+
+    @Test
     public void searchListsMatchingNamesAndClosingClearsIt() {
         EnterpriseListActivity activity = open(1);
         SearchView search = activity.findViewById(R.id.search_view);

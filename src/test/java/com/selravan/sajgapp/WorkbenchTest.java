@@ -122,6 +122,20 @@ public class WorkbenchTest extends AppTest {
     }
 
     @Test
+    public void codeEndingInTypeOrIdOpensTheEnterprise() {
+        MainActivity main = workbench(true);
+        for (String code : new String[] {"?sign=mywl_sup&m_id=3&type=2", "?sign=mywl_sup&type=2&m_id=3"}) {
+            Intent scan = scan(main);
+            shadowOf(main).receiveResult(scan, Activity.RESULT_OK,
+                    new Intent().putExtra(ScanCodeActivity.SCAN_RESULT, "https://code.example/m" + code));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(app()).getNextStartedActivity();
+            assertEquals(EnterpriseInfoDetailsActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(3, opened.getIntExtra("mainId", 0));
+        }
+    }
+
+    @Test
     public void codeWithoutSignShowsNoValidCode() {
         MainActivity main = workbench(true);
         Intent scan = scan(main);

@@ -35,8 +35,8 @@ public class TimeUtils {
 
 
     public static String formatTime(String time, String fomat) {
-        // Loads preferences on every call. formatTime(Date, String), getWeekOfDate and
-        // getTimeStringAutoShort read this static field, and only this method assigns it.
+        // Loads preferences on every call, as formatTime(Date, String), getWeekOfDate and
+        // getTimeStringAutoShort do before they read this static field.
         sharedPreferences = Utils.getContext().getSharedPreferences("MY_SAJG", Context.MODE_PRIVATE);
         if (TextUtils.isEmpty(time)) {
             return "";
@@ -68,8 +68,7 @@ public class TimeUtils {
     public static String formatTime(Date date, String fomat) {
         String re_time = "";
         try {
-            // Reads the static preferences field without loading it. Only formatTime(String,
-            // String) sets it.
+            sharedPreferences = Utils.getContext().getSharedPreferences("MY_SAJG", Context.MODE_PRIVATE);
             if ("zh".equals(sharedPreferences.getString("lauguage", "zh")))
                 re_time = new SimpleDateFormat(fomat, Locale.CHINA).format(date);
             else
@@ -178,7 +177,7 @@ public class TimeUtils {
         // 365L keeps the product in long. Each band uses a strict >, so exactly 5 minutes still
         // gives "刚刚". For example, 7,300 s gives 2 hours.
         if (time > 365L * 24 * 60 * 60) {
-            timeString = timeStamp.substring(0, 10);
+            timeString = new SimpleDateFormat(YMD).format(date);
         } else if (time > 24 * 60 * 60) {
             time = time / (24 * 60 * 60);
             timeString = time + "天前";
@@ -375,20 +374,19 @@ public class TimeUtils {
      */
     public static String getSystemTime(String time) {
         String time1 = "";
-        Date date = new Date(time);
-
-        String fomate;
-        if (isCurrentYear(date)) {
-            fomate = "MM月dd日 HH:mm";
-        } else {
-            fomate = "yyyy年MM月dd日 HH:mm";
-        }
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(fomate);
         try {
-            Date date1 = simpleDateFormat.parse(time);
-            time1 = date1.toString();
+            Date date = new Date(time);
 
-        } catch (ParseException e) {
+            String fomate;
+            if (isCurrentYear(date)) {
+                fomate = "MM月dd日 HH:mm";
+            } else {
+                fomate = "yyyy年MM月dd日 HH:mm";
+            }
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(fomate);
+            time1 = simpleDateFormat.format(date);
+
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
         return time1;
@@ -403,7 +401,7 @@ public class TimeUtils {
     private static boolean isCurrentYear(Date date) {
         int current = compareDate(new Date(), date);
         int current1 = compareDate(date, getOneYear());
-        if (current != -1 || current1 != -1) {
+        if (current != -1 && current1 != -1) {
             return true;
         } else {
             return false;
@@ -426,11 +424,11 @@ public class TimeUtils {
 
 
     /**
-     * Same instant one calendar year ahead. Calendar.add turns Feb 29 into Feb 28.
+     * Same instant one calendar year back. Calendar.add turns Feb 29 into Feb 28.
      */
     private static Date getOneYear() {
         Calendar ca = Calendar.getInstance();
-        ca.add(Calendar.YEAR, 1);
+        ca.add(Calendar.YEAR, -1);
         return ca.getTime();
     }
 
@@ -441,8 +439,12 @@ public class TimeUtils {
      */
     public static String getCommentTimeString(String score_date) {
         String commentTime = "";
-        // score_date must be yyyy-MM-dd HH:mm:ss. Null, empty or "null" stand for now.
+        // score_date must be yyyy-MM-dd HH:mm:ss. Null, empty or "null" stand for now; other text
+        // gives an empty string.
         Date dt = getDateOfStr(score_date);
+        if (dt == null) {
+            return commentTime;
+        }
         Date nowDate = new Date(System.currentTimeMillis());
         commentTime = getFormatTime(nowDate, dt);
         return commentTime;
@@ -456,6 +458,9 @@ public class TimeUtils {
     public static String getCommentTimeString_new(String score_date) {
         String commentTime = "";
         Date dt = getDateOfStr(score_date);
+        if (dt == null) {
+            return commentTime;
+        }
         Date nowDate = new Date(System.currentTimeMillis());
         commentTime = getFormatTime_new(nowDate, dt);
         return commentTime;
@@ -592,14 +597,14 @@ public class TimeUtils {
 
     public static String getWeekOfDate(Date dt) {
         String[] weekDays = null;
+        sharedPreferences = Utils.getContext().getSharedPreferences("MY_SAJG", Context.MODE_PRIVATE);
         if ("zh".equals(sharedPreferences.getString("lauguage", "zh")))
             weekDays = new String[]{"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
         else
             weekDays = new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
         Calendar cal = Calendar.getInstance();
         cal.setTime(dt);
-        // DAY_OF_WEEK runs 1 (Sunday) to 7, giving index 0 to 6. This reads the static preferences
-        // that formatTime(String, String) sets.
+        // DAY_OF_WEEK runs 1 (Sunday) to 7, giving index 0 to 6.
         int w = cal.get(Calendar.DAY_OF_WEEK) - 1;
         if (w < 0) {
             w = 0;
@@ -672,6 +677,7 @@ public class TimeUtils {
             String time = "";
 
             Resources resources = Utils.getContext().getResources();
+            sharedPreferences = Utils.getContext().getSharedPreferences("MY_SAJG", Context.MODE_PRIVATE);
 
             /** 传入的时间 */
             java.util.Calendar cc2 = new java.util.GregorianCalendar();
@@ -743,7 +749,7 @@ public class TimeUtils {
                 strReturn = getTimeString(date, "yyyy/M/d") + time;
             }
         } catch (Exception e) {
-            // Any exception, such as a null date or unloaded preferences, returns an empty string.
+            // Any exception, such as a null date, returns an empty string.
             System.err.println("【DEBUG-getTimeStringAutoShort】计算出错：" + e.getMessage() + " 【NO】");
         }
         return strReturn;

@@ -1,5 +1,6 @@
 package com.common.module.utils;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -26,11 +27,9 @@ public class ToastUtils {
             mToast.setText(content);
             mToast.show();
         } catch (Exception e) {
-            // Fallback for threads without a Looper. It prepares one, shows a plain toast, and
-            // Looper.loop() keeps this thread looping instead of returning.
-            Looper.prepare();
-            Toast.makeText(Utils.getContext(), content, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // Fallback for threads without a Looper: the plain toast is shown from the main thread,
+            // and this thread returns.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(Utils.getContext(), content, Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -48,9 +47,7 @@ public class ToastUtils {
             mToast.setText(content);
             mToast.show();
         } catch (Exception e) {
-            Looper.prepare();
-            Toast.makeText(Utils.getContext(), content, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(Utils.getContext(), content, Toast.LENGTH_LONG).show());
         }
 
     }

@@ -31,20 +31,24 @@ public class HistoryInspectionItemsExpandAdapter extends BaseDataBindingAdapter<
         viewDataBinding.tvPass.setText(bean.getPatrol_result() == 0 ? "检查结果:不通过" : "检查结果:通过");
 
         List<String> patrol_file = bean.getPatrol_file();
-        // patrol_file must be non-null; with no files the photo list is not set up.
+        // patrol_file must be non-null; with no files the photo list is cleared.
         if (patrol_file.size() > 0) {
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);   //设置 recyclerview 布局方式为横向布局
             viewDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
             // Photos are separated by 8 dp white gaps.
-            viewDataBinding.recyclerView.addItemDecoration(new RecycleViewDivider(context,
-                    1, ToolUtils.dip2px(8), ContextCompat.getColor(context, R.color.white)));
+            if (viewDataBinding.recyclerView.getItemDecorationCount() == 0) {
+                viewDataBinding.recyclerView.addItemDecoration(new RecycleViewDivider(context,
+                        1, ToolUtils.dip2px(8), ContextCompat.getColor(context, R.color.white)));
+            }
 
             // The photo adapter is filled before it is attached to the list.
             InspectionItemsPhotoAdapter adapter = new InspectionItemsPhotoAdapter(context);
             adapter.refresh(patrol_file);
             viewDataBinding.recyclerView.setAdapter(adapter);
+        } else {
+            viewDataBinding.recyclerView.setAdapter(null);
         }
     }
 

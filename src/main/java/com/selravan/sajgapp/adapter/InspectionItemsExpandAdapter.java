@@ -58,12 +58,16 @@ public class InspectionItemsExpandAdapter extends BaseDataBindingAdapter<Inspect
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);   //设置 recyclerview 布局方式为横向布局
             viewDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
-            viewDataBinding.recyclerView.addItemDecoration(new RecycleViewDivider(context,
-                    1, ToolUtils.dip2px(8), ContextCompat.getColor(context, R.color.white)));
+            if (viewDataBinding.recyclerView.getItemDecorationCount() == 0) {
+                viewDataBinding.recyclerView.addItemDecoration(new RecycleViewDivider(context,
+                        1, ToolUtils.dip2px(8), ContextCompat.getColor(context, R.color.white)));
+            }
             InspectionItemsPhotoAdapter adapter = new InspectionItemsPhotoAdapter(context);
             adapter.refresh(localityUrlList);
             viewDataBinding.recyclerView.setAdapter(adapter);
             SenderEvents.sendInspectionItemsUpdate(new Events.InspectionItemsUpdateEvent());
+        } else {
+            viewDataBinding.recyclerView.setAdapter(null);
         }
 
         viewDataBinding.rgResult.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -53,9 +53,8 @@ public class HintUtil {
      * @param hint   提示语句
      */
     public View getHintViewSwl(int flag, View _view, String hint, Window window,XRecyclerView xRecycleView, Callback callback) {
-        // The hint views are looked up only when the stub is inflated. A non-null _view must be
-        // the one an earlier call returned for the same screen, since the stored fields still
-        // point at that screen's views.
+        // The hint views are looked up on every call, so a non-null _view, the one an earlier call
+        // returned for this screen, gets its own screen's views.
         if (_view == null) {
             // If the stub was already inflated, _view stays null, and setStyle then fails when it
             // reads resources from it.
@@ -63,12 +62,12 @@ public class HintUtil {
             if (viewStub != null) {
                 _view = viewStub.inflate();
             }
-            iv_hint_icon = (ImageView) window.findViewById(R.id.iv_hint_icon);
-            tv_hint = (TextView) window.findViewById(R.id.tv_hint);
-            bt_reload = (Button) window.findViewById(R.id.bt_reload);
         } else {
             _view.setVisibility(View.VISIBLE);
         }
+        iv_hint_icon = (ImageView) window.findViewById(R.id.iv_hint_icon);
+        tv_hint = (TextView) window.findViewById(R.id.tv_hint);
+        bt_reload = (Button) window.findViewById(R.id.bt_reload);
 
         // The click listener is replaced on every call, so only the latest callback fires.
         bt_reload.setOnClickListener(new View.OnClickListener() {
@@ -96,15 +95,14 @@ public class HintUtil {
                 _view = viewStub.inflate();
                 _view.setVisibility(View.VISIBLE);
             }
-            // llLayout is set only on this path. A reused _view relies on the value from the
-            // earlier call.
-            llLayout = (LinearLayout) window.findViewById(R.id.ll_layout);
-            iv_hint_icon = (ImageView) window.findViewById(R.id.iv_hint_icon);
-            tv_hint = (TextView) window.findViewById(R.id.tv_hint);
-            bt_reload = (Button) window.findViewById(R.id.bt_reload);
         } else {
             _view.setVisibility(View.VISIBLE);
         }
+        // The views are looked up on every call, so a reused _view updates its own screen.
+        llLayout = (LinearLayout) window.findViewById(R.id.ll_layout);
+        iv_hint_icon = (ImageView) window.findViewById(R.id.iv_hint_icon);
+        tv_hint = (TextView) window.findViewById(R.id.tv_hint);
+        bt_reload = (Button) window.findViewById(R.id.bt_reload);
 
         // In background-only mode, the hint sits near the top with a 56dp top offset instead of
         // being centred.

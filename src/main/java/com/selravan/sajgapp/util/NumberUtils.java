@@ -75,7 +75,7 @@ public class NumberUtils {
 
         } else if(num < 9999 && num > 1000){
 
-            return new BigDecimal(num / 1000.0f).setScale(1, BigDecimal.ROUND_DOWN) + "k";
+            return BigDecimal.valueOf(num, 3).setScale(1, BigDecimal.ROUND_DOWN) + "k";
 
         } else if(num == 9999){
             float f = num  / 1000.0f;
@@ -86,7 +86,7 @@ public class NumberUtils {
             return new BigDecimal(num / 10000.0f).setScale(1, BigDecimal.ROUND_DOWN) + "w";
 
         } else if(num == 10000 | num > 10000){
-            return new BigDecimal(num / 10000.0f).setScale(1, BigDecimal.ROUND_DOWN) + "w";
+            return BigDecimal.valueOf(num, 4).setScale(1, BigDecimal.ROUND_DOWN) + "w";
         }
         return "";
     }

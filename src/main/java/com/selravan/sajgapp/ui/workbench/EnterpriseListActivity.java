@@ -229,7 +229,7 @@ public class EnterpriseListActivity extends BaseActivity<ActivityEnterpriseListB
         @Override
         public void onReceiveLocation(BDLocation location) {
             // The flag is cleared before the result is checked, so only the first callback is
-            // handled. If that one is null or a server error, later fixes are still ignored.
+            // handled. If that one is null or a server error, the list loads without distances.
             if (isLocation) {//防止多次定位，只执行一次
                 isLocation = false;
                 if (null != location && location.getLocType() != BDLocation.TypeServerError) {
@@ -239,9 +239,9 @@ public class EnterpriseListActivity extends BaseActivity<ActivityEnterpriseListB
                     String latitude = String.valueOf(location.getLatitude());
                     String longitude = String.valueOf(location.getLongitude());
                     adapter.setLocation(latitude, longitude);
-                    getEnterpriseListHttp();
                     Logger.d("-----------latitude=" + latitude + "--longitude=-" + longitude + "--地址=" + location.getAddrStr());
                 }
+                getEnterpriseListHttp();
             }
         }
     };
@@ -254,6 +254,17 @@ public class EnterpriseListActivity extends BaseActivity<ActivityEnterpriseListB
         locationService.unregisterListener(mListener); //注销掉监听
         locationService.stop(); //停止定位服务
         super.onStop();
+    }
+
+    /**
+     * Left before the first result: locating starts again.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (isLocation) {
+            startLocation();
+        }
     }
 
     @Override

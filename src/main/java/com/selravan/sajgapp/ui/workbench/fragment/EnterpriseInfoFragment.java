@@ -278,7 +278,8 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterpriseInfoB
             // click re-arms the flag.
             if (isLocation) {
                 // The flag is cleared before the fix is checked. A null or server-error result
-                // still uses up the attempt, and the user must tap again.
+                // still uses up the attempt: locating stops, the dialog closes, and the user must
+                // tap again.
                 isLocation = false;
                 if (location != null && location.getLocType() != BDLocation.TypeServerError) {
                     if (locationService != null) {
@@ -290,6 +291,9 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterpriseInfoB
                     String address = location.getAddrStr();
 
                     locationReviseHttp(lat, lng, address);
+                } else {
+                    locationService.stop();
+                    LoadDialog.dismiss(context);
                 }
             }
         }

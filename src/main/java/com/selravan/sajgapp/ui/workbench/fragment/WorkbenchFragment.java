@@ -225,15 +225,15 @@ public class WorkbenchFragment extends BaseFragment<FragmentWorkbenchBinding> {
 
                 if (!TextUtils.isEmpty(result)){
                     // Example: "...?sign=mywl_sup&type=2&m_id=15&k=1" gives type "2" and id 15.
-                    // The code expects both type and m_id to be followed by another "&" parameter.
+                    // Each value runs to the next "&", or to the end of the code.
                     if (result.contains("?sign=mywl_sup")  && result.contains("type=")) {
                         String typeResult = result.substring(result.indexOf("type=") + 5);
-                        String type = typeResult.substring(0, typeResult.indexOf("&"));
+                        String type = typeResult.split("&")[0];
                         // QR types other than 2 are accepted but do nothing.
                         if (type.equals("2")) {
                             //类型为2时跳转到企业详情页面
                             String idResult = result.substring(result.indexOf("m_id=") + 5);
-                            int id = NumberUtils.parseInt(idResult.substring(0, idResult.indexOf("&")));
+                            int id = NumberUtils.parseInt(idResult.split("&")[0]);
                             EnterpriseInfoDetailsActivity.start(context,id,"");
                         }
                     }else {
