@@ -76,7 +76,7 @@ public class ActivityCallMapBindingImpl extends ActivityCallMapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.selravan.sajgapp.BR.activity == variableId) {
             setActivity((com.selravan.sajgapp.ui.map.CallMapActivity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityCallMapBindingImpl extends ActivityCallMapBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.activity);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class ActivityEnterpriseListBindingImpl extends ActivityEnterpriseListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.selravan.sajgapp.BR.activity == variableId) {
             setActivity((com.selravan.sajgapp.ui.workbench.EnterpriseListActivity) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityEnterpriseListBindingImpl extends ActivityEnterpriseListBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.activity);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.selravan.sajgapp.BR.activity == variableId) {
             setActivity((com.selravan.sajgapp.ui.main.LoginActivity) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.activity);
         super.requestRebind();
     }
 

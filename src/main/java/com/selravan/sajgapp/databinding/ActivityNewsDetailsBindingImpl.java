@@ -81,7 +81,7 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.NewsDetailsBean.ArticleInfoBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class ActivitySearchInfoBindingImpl extends ActivitySearchInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.selravan.sajgapp.BR.activity == variableId) {
             setActivity((com.selravan.sajgapp.ui.workbench.SearchInfoActivity) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ActivitySearchInfoBindingImpl extends ActivitySearchInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.activity);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.selravan.sajgapp.BR.activity == variableId) {
             setActivity((com.selravan.sajgapp.ui.my.SettingActivity) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.activity);
         super.requestRebind();
     }
 

@@ -113,10 +113,10 @@ public class FragmentEnterpriseInfoBindingImpl extends FragmentEnterpriseInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.selravan.sajgapp.BR.fragment == variableId) {
             setFragment((com.selravan.sajgapp.ui.workbench.fragment.EnterpriseInfoFragment) variable);
         }
-        else if (6 == variableId) {
+        else if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.EnterpriseInfoDetailBean) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class FragmentEnterpriseInfoBindingImpl extends FragmentEnterpriseInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class FragmentEnterpriseInfoBindingImpl extends FragmentEnterpriseInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class FragmentEnterpriseInfoBindingImpl extends FragmentEnterpriseInfoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selravan.sajgapp.ui.workbench.fragment.EnterpriseInfoFragment Fragment = mFragment;
+        com.selravan.sajgapp.ui.workbench.fragment.EnterpriseInfoFragment fragment = mFragment;
         java.lang.String beanMainHoner = null;
         java.lang.String beanMainName = null;
         java.lang.String beanMainManageReadArea = null;
@@ -169,9 +169,9 @@ public class FragmentEnterpriseInfoBindingImpl extends FragmentEnterpriseInfoBin
         java.lang.String beanMainCredit = null;
         java.lang.String beanMainMsgMember = null;
         java.lang.String beanMainManageArea = null;
-        int Fragment_MainCate3ViewGONE = 0;
+        int beanMainCateInt3ViewVISIBLEViewGONE = 0;
         java.lang.String beanMainManageName = null;
-        com.selravan.sajgapp.model.response.EnterpriseInfoDetailBean Bean = mBean;
+        com.selravan.sajgapp.model.response.EnterpriseInfoDetailBean bean = mBean;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -179,9 +179,9 @@ public class FragmentEnterpriseInfoBindingImpl extends FragmentEnterpriseInfoBin
 
                 // A null fragment leaves the listener value null, so tvLocationRevise gets a null
                 // listener. One handler instance is created once and reused afterwards.
-                if (Fragment != null) {
+                if (fragment != null) {
                     // read FragmentClickListenerValue
-                    FragmentClickListenerValue = (((fragmentClickListener == null) ? (fragmentClickListener = new com.selravan.sajgapp.databinding.FragmentEnterpriseInfoBindingImpl.FragmentClickHandler()) : fragmentClickListener).setValue(Fragment));
+                    FragmentClickListenerValue = (((fragmentClickListener == null) ? (fragmentClickListener = new com.selravan.sajgapp.databinding.FragmentEnterpriseInfoBindingImpl.FragmentClickHandler()) : fragmentClickListener).setValue(fragment));
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -190,47 +190,47 @@ public class FragmentEnterpriseInfoBindingImpl extends FragmentEnterpriseInfoBin
 
                 // A null bean leaves every string null and mainCate 0. The texts are then cleared
                 // and the mainCate-dependent views are hidden.
-                if (Bean != null) {
-                    // read Bean.mainHoner
-                    beanMainHoner = Bean.getMain_honer();
-                    // read Bean.mainName
-                    beanMainName = Bean.getMain_name();
-                    // read Bean.mainManageReadArea
-                    beanMainManageReadArea = Bean.getMain_manage_readArea();
-                    // read Bean.mainCate
-                    beanMainCate = Bean.getMain_cate();
-                    // read Bean.mainSupMember
-                    beanMainSupMember = Bean.getMain_sup_member();
-                    // read Bean.recordStatusName
-                    beanRecordStatusName = Bean.getRecord_status_name();
-                    // read Bean.mName
-                    beanMName = Bean.getM_name();
-                    // read Bean.NName
-                    beanNName = Bean.getN_name();
-                    // read Bean.mainCredit
-                    beanMainCredit = Bean.getMain_credit();
-                    // read Bean.mainMsgMember
-                    beanMainMsgMember = Bean.getMain_msg_member();
-                    // read Bean.mainManageArea
-                    beanMainManageArea = Bean.getMain_manage_area();
-                    // read Bean.mainManageName
-                    beanMainManageName = Bean.getMain_manage_name();
+                if (bean != null) {
+                    // read bean.mainHoner
+                    beanMainHoner = bean.getMain_honer();
+                    // read bean.mainName
+                    beanMainName = bean.getMain_name();
+                    // read bean.mainManageReadArea
+                    beanMainManageReadArea = bean.getMain_manage_readArea();
+                    // read bean.mainCate
+                    beanMainCate = bean.getMain_cate();
+                    // read bean.mainSupMember
+                    beanMainSupMember = bean.getMain_sup_member();
+                    // read bean.recordStatusName
+                    beanRecordStatusName = bean.getRecord_status_name();
+                    // read bean.mName
+                    beanMName = bean.getM_name();
+                    // read bean.NName
+                    beanNName = bean.getN_name();
+                    // read bean.mainCredit
+                    beanMainCredit = bean.getMain_credit();
+                    // read bean.mainMsgMember
+                    beanMainMsgMember = bean.getMain_msg_member();
+                    // read bean.mainManageArea
+                    beanMainManageArea = bean.getMain_manage_area();
+                    // read bean.mainManageName
+                    beanMainManageName = bean.getMain_manage_name();
                 }
 
 
-                // read Bean.mainCate == 3
-                Fragment_MainCate3ViewGONE = (beanMainCate) == (3) ? android.view.View.VISIBLE : android.view.View.GONE;
+                // read bean.mainCate == 3
+                beanMainCateInt3ViewVISIBLEViewGONE = (beanMainCate) == (3) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.department, beanMName);
             // gridView and hiddenTextView are VISIBLE only when mainCate is 3. Any other value,
             // including 0 from a null bean, gives GONE.
-            this.gridView.setVisibility(Fragment_MainCate3ViewGONE);
+            this.gridView.setVisibility(beanMainCateInt3ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.isvaild, beanRecordStatusName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainName, beanMainName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainNum, beanMainCredit);
-            this.hiddenTextView.setVisibility(Fragment_MainCate3ViewGONE);
+            this.hiddenTextView.setVisibility(beanMainCateInt3ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.honerView, beanMainHoner);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.network, beanNName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.people, beanMainSupMember);

@@ -111,7 +111,7 @@ public class FragmentHistoryInspectionResultBindingImpl extends FragmentHistoryI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.InspectionResultBean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentHistoryInspectionResultBindingImpl extends FragmentHistoryI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -142,78 +142,78 @@ public class FragmentHistoryInspectionResultBindingImpl extends FragmentHistoryI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String utilStringOfBeanImportantLossPoint = null;
+        java.lang.String majorNoPassText = null;
         java.lang.String beanDayTaskTime = null;
-        java.lang.String beanSupervise_member_name = null;
-        java.lang.String beanTask_result_name = null;
-        java.lang.String utilStringOfBeanImportantLossPointJavaLangStringTvNoPassJavaLangObjectAndroidStringAsInt = null;
-        java.lang.String beanDay_task_signPhoto = null;
+        java.lang.String beanSuperviseMemberName = null;
+        java.lang.String beanTaskResultName = null;
+        java.lang.String noPassText = null;
+        java.lang.String beanDayTaskSignPhoto = null;
         java.lang.String beanDayTaskNumber = null;
-        java.lang.String utilStringOfBeanImportantLossPointJavaLangStringTvPassJavaLangObjectAndroidStringAsInt = null;
-        com.selravan.sajgapp.model.response.InspectionResultBean Bean = mBean;
-        java.lang.String beanAccompany_member_name = null;
-        java.lang.String beanTask_deal_name = null;
-        int BeanDay_task_isAccess1PhotoContainerVisibilityJavaLangObjectAndroidVISIBLEAndroidGONE = 0;
-        java.lang.String utilStringOfBeansetTextXScoreUtilStringOfBeanImportantLossPointUsualLossPoint = null;
-        int beanDay_task_isAccess1 = 0;
-        boolean BeanDay_task_isAccess11 = false;
+        java.lang.String passText = null;
+        com.selravan.sajgapp.model.response.InspectionResultBean bean = mBean;
+        java.lang.String beanAccompanyMemberName = null;
+        java.lang.String beanTaskDealName = null;
+        int signPhotoVisibility = 0;
+        java.lang.String scoreText = null;
+        int beanDayTaskIsAccess = 0;
+        boolean showSignPhoto = false;
         int usualLossPoint = 0;
-        int beanUsual_point = 0;
-        java.util.List<java.lang.String> beanDay_task_photos = null;
+        int beanUsualPoint = 0;
+        java.util.List<java.lang.String> beanDayTaskPhotos = null;
         boolean hasDayTaskPhotos = false;
         int importantLossPoint = 0;
-        int beanImportant_point = 0;
-        int PhotoContainerVisibility = 0;
+        int beanImportantPoint = 0;
+        int photoContainerVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
             // With a null bean, strings stay null, ints stay 0 and the photo list stays null. All
             // four score texts then show "0", and both photo views are GONE.
-            if (Bean != null) {
-                // read Bean.task_result_name
-                beanTask_result_name = Bean.getTask_result_name();
-                // read Bean.accompany_member_name
-                beanAccompany_member_name = Bean.getAccompany_member_name();
-                // read Bean.day_task_signPhoto
-                beanDay_task_signPhoto = Bean.getDay_task_signPhoto();
-                // read Bean.important_point
-                beanImportant_point = Bean.getImportant_point();
-                // read Bean.important_loss_point
-                importantLossPoint = Bean.getImportant_loss_point();
-                // read Bean.day_task_time
-                beanDayTaskTime = Bean.getDay_task_time();
-                // read Bean.day_task_number
-                beanDayTaskNumber = Bean.getDay_task_number();
-                // read Bean.supervise_member_name
-                beanSupervise_member_name = Bean.getSupervise_member_name();
-                // read Bean.task_deal_name
-                beanTask_deal_name = Bean.getTask_deal_name();
-                // read Bean.usual_point
-                beanUsual_point = Bean.getUsual_point();
-                // read Bean.usual_loss_point
-                usualLossPoint = Bean.getUsual_loss_point();
-                // read Bean.day_task_isAccess
-                beanDay_task_isAccess1 = Bean.getDay_task_isAccess();
-                // read Bean.day_task_photos
-                beanDay_task_photos = Bean.getDay_task_photos();
+            if (bean != null) {
+                // read bean.task_result_name
+                beanTaskResultName = bean.getTask_result_name();
+                // read bean.accompany_member_name
+                beanAccompanyMemberName = bean.getAccompany_member_name();
+                // read bean.day_task_signPhoto
+                beanDayTaskSignPhoto = bean.getDay_task_signPhoto();
+                // read bean.important_point
+                beanImportantPoint = bean.getImportant_point();
+                // read bean.important_loss_point
+                importantLossPoint = bean.getImportant_loss_point();
+                // read bean.day_task_time
+                beanDayTaskTime = bean.getDay_task_time();
+                // read bean.day_task_number
+                beanDayTaskNumber = bean.getDay_task_number();
+                // read bean.supervise_member_name
+                beanSuperviseMemberName = bean.getSupervise_member_name();
+                // read bean.task_deal_name
+                beanTaskDealName = bean.getTask_deal_name();
+                // read bean.usual_point
+                beanUsualPoint = bean.getUsual_point();
+                // read bean.usual_loss_point
+                usualLossPoint = bean.getUsual_loss_point();
+                // read bean.day_task_isAccess
+                beanDayTaskIsAccess = bean.getDay_task_isAccess();
+                // read bean.day_task_photos
+                beanDayTaskPhotos = bean.getDay_task_photos();
             }
-            // read Bean.important_loss_point
-            utilStringOfBeanImportantLossPoint = java.lang.String.valueOf(importantLossPoint);
-            // read Bean.day_task_isAccess == 1
-            BeanDay_task_isAccess11 = ((beanDay_task_isAccess1) == (1));
+            // read bean.important_loss_point
+            majorNoPassText = java.lang.String.valueOf(importantLossPoint);
+            // read bean.day_task_isAccess == 1
+            showSignPhoto = ((beanDayTaskIsAccess) == (1));
             // The test repeats the enclosing mask, so a branch bit is always added to the local
             // copy. mDirtyFlags is not changed here.
             if((dirtyFlags & 0x3L) != 0) {
-                if(BeanDay_task_isAccess11) {
+                if(showSignPhoto) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
                         dirtyFlags |= 0x10L;
                 }
             }
-            // read Bean.day_task_photos.size() > 0
-            hasDayTaskPhotos = ((beanDay_task_photos) != (null) ? beanDay_task_photos.size() : 0) > 0;
+            // read bean.day_task_photos.size() > 0
+            hasDayTaskPhotos = ((beanDayTaskPhotos) != (null) ? beanDayTaskPhotos.size() : 0) > 0;
             if((dirtyFlags & 0x3L) != 0) {
                 if(hasDayTaskPhotos) {
                         dirtyFlags |= 0x8L;
@@ -222,43 +222,43 @@ public class FragmentHistoryInspectionResultBindingImpl extends FragmentHistoryI
                         dirtyFlags |= 0x4L;
                 }
             }
-            // read Bean.usual_loss_point
-            utilStringOfBeanImportantLossPointJavaLangStringTvNoPassJavaLangObjectAndroidStringAsInt = java.lang.String.valueOf(usualLossPoint);
-            // read Bean.important_point + Bean.usual_point
-            utilStringOfBeanImportantLossPointJavaLangStringTvPassJavaLangObjectAndroidStringAsInt = java.lang.String.valueOf(beanImportant_point + beanUsual_point);
-            // read Bean.important_point + Bean.usual_point
-            utilStringOfBeansetTextXScoreUtilStringOfBeanImportantLossPointUsualLossPoint = java.lang.String.valueOf(beanImportant_point + beanUsual_point);
+            // read bean.usual_loss_point
+            noPassText = java.lang.String.valueOf(usualLossPoint);
+            // read bean.important_point + bean.usual_point
+            passText = java.lang.String.valueOf(beanImportantPoint + beanUsualPoint);
+            // read bean.important_point + bean.usual_point
+            scoreText = java.lang.String.valueOf(beanImportantPoint + beanUsualPoint);
 
-            // read Bean.day_task_isAccess == 1 ? 0 : 8
-            BeanDay_task_isAccess1PhotoContainerVisibilityJavaLangObjectAndroidVISIBLEAndroidGONE = ((BeanDay_task_isAccess11) ? (0) : (8));
-            // read Bean.day_task_photos.size() > 0 ? 0 : 8
-            PhotoContainerVisibility = ((hasDayTaskPhotos) ? (0) : (8));
+            // read bean.day_task_isAccess == 1 ? View.VISIBLE : View.GONE
+            signPhotoVisibility = ((showSignPhoto) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read bean.day_task_photos.size() > 0 ? View.VISIBLE : View.GONE
+            photoContainerVisibility = ((hasDayTaskPhotos) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The sign photo string goes to the loader unchanged, including null when there is no
             // bean.
-            com.selravan.sajgapp.util.ImageLoadUtil.showWorkbenchImg(this.dayTaskSignPhoto, beanDay_task_signPhoto);
+            com.selravan.sajgapp.util.ImageLoadUtil.showWorkbenchImg(this.dayTaskSignPhoto, beanDayTaskSignPhoto);
             // Shown only for a non-null list with at least one entry. A null list is treated as
             // empty.
-            this.photoContainer.setVisibility(PhotoContainerVisibility);
+            this.photoContainer.setVisibility(photoContainerVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordDate, beanDayTaskTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordNum, beanDayTaskNumber);
             // signPhoto is visible only when day_task_isAccess is exactly 1. Values such as 0 or 2
             // hide it.
-            this.signPhoto.setVisibility(BeanDay_task_isAccess1PhotoContainerVisibilityJavaLangObjectAndroidVISIBLEAndroidGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tashDealName, beanTask_deal_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tashResultName, beanTask_result_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccompany, beanAccompany_member_name);
+            this.signPhoto.setVisibility(signPhotoVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tashDealName, beanTaskDealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tashResultName, beanTaskResultName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccompany, beanAccompanyMemberName);
             // tvMajorNoPass shows important_loss_point and tvNoPass shows usual_loss_point, each
             // as a plain decimal string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMajorNoPass, utilStringOfBeanImportantLossPoint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoPass, utilStringOfBeanImportantLossPointJavaLangStringTvNoPassJavaLangObjectAndroidStringAsInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMajorNoPass, majorNoPassText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoPass, noPassText);
             // tvPass and tvScore both show important_point + usual_point. For example, 60 and 30
             // give "90". The sum is int arithmetic and wraps on overflow.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPass, utilStringOfBeanImportantLossPointJavaLangStringTvPassJavaLangObjectAndroidStringAsInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeople, beanSupervise_member_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, utilStringOfBeansetTextXScoreUtilStringOfBeanImportantLossPointUsualLossPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPass, passText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeople, beanSuperviseMemberName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, scoreText);
         }
     }
     // dirty flag

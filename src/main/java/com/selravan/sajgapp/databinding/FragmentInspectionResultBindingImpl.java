@@ -110,7 +110,7 @@ public class FragmentInspectionResultBindingImpl extends FragmentInspectionResul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.selravan.sajgapp.BR.fragment == variableId) {
             setFragment((com.selravan.sajgapp.ui.workbench.fragment.InspectionResultFragment) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentInspectionResultBindingImpl extends FragmentInspectionResul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.fragment);
         super.requestRebind();
     }
 

@@ -78,10 +78,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.selravan.sajgapp.BR.fragment == variableId) {
             setFragment((com.selravan.sajgapp.ui.my.MyFragment) variable);
         }
-        else if (6 == variableId) {
+        else if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.UserInfoBean.DataBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 

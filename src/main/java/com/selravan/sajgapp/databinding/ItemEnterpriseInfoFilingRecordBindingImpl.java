@@ -75,7 +75,7 @@ public class ItemEnterpriseInfoFilingRecordBindingImpl extends ItemEnterpriseInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.EnterpriseInfoFilingRecordListBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemEnterpriseInfoFilingRecordBindingImpl extends ItemEnterpriseInf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class ItemEnterpriseInfoInspectionRecordBindingImpl extends ItemEnterpris
         boolean variableSet = true;
         // 6 is the variable id for bean. Any other id returns false, which tells the caller the
         // variable was not taken.
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.EnterpriseInfoInspectionRecordListBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemEnterpriseInfoInspectionRecordBindingImpl extends ItemEnterpris
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemEnterpriseInfoInspectionRecordBindingImpl extends ItemEnterpris
         java.lang.String beanTaskResultName = null;
         java.lang.String beanTaskTypeName = null;
         java.lang.String beanAccompanyMemberName = null;
-        com.selravan.sajgapp.model.response.EnterpriseInfoInspectionRecordListBean Bean = mBean;
+        com.selravan.sajgapp.model.response.EnterpriseInfoInspectionRecordListBean bean = mBean;
         java.lang.String beanSuperviseMemberName = null;
         java.lang.String beanDayTaskTime = null;
         java.lang.String resultText = null;
@@ -125,11 +125,11 @@ public class ItemEnterpriseInfoInspectionRecordBindingImpl extends ItemEnterpris
 
                     // With a null bean every field is null, and the labels below are still built
                     // from it.
-                    beanTaskResultName = ((Bean != null) ? Bean.getTask_result_name() : null);
-                    beanTaskTypeName = ((Bean != null) ? Bean.getTask_type_name() : null);
-                    beanAccompanyMemberName = ((Bean != null) ? Bean.getAccompany_member_name() : null);
-                    beanSuperviseMemberName = ((Bean != null) ? Bean.getSupervise_member_name() : null);
-                    beanDayTaskTime = ((Bean != null) ? Bean.getDay_task_time() : null);
+                    beanTaskResultName = ((bean != null) ? bean.getTask_result_name() : null);
+                    beanTaskTypeName = ((bean != null) ? bean.getTask_type_name() : null);
+                    beanAccompanyMemberName = ((bean != null) ? bean.getAccompany_member_name() : null);
+                    beanSuperviseMemberName = ((bean != null) ? bean.getSupervise_member_name() : null);
+                    beanDayTaskTime = ((bean != null) ? bean.getDay_task_time() : null);
 
                     // each label text is the string resource joined with the bean value
                     resultText = (mboundView2.getResources().getString(R.string.inspection_result)) + (beanTaskResultName);

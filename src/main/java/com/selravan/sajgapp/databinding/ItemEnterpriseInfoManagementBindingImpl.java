@@ -67,7 +67,7 @@ public class ItemEnterpriseInfoManagementBindingImpl extends ItemEnterpriseInfoM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the bean variable id. Any other id returns false.
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.EnterpriseInfoManagementBean.MainListBean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemEnterpriseInfoManagementBindingImpl extends ItemEnterpriseInfoM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -102,14 +102,14 @@ public class ItemEnterpriseInfoManagementBindingImpl extends ItemEnterpriseInfoM
         }
         java.lang.String beanMainCateName = null;
         java.lang.String beanMainManageArea = null;
-        com.selravan.sajgapp.model.response.EnterpriseInfoManagementBean.MainListBean Bean = mBean;
+        com.selravan.sajgapp.model.response.EnterpriseInfoManagementBean.MainListBean bean = mBean;
         java.lang.String beanMainName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    beanMainCateName = ((Bean != null) ? Bean.getMain_cate_name() : null);
-                    beanMainManageArea = ((Bean != null) ? Bean.getMain_manage_area() : null);
-                    beanMainName = ((Bean != null) ? Bean.getMain_name() : null);
+                    beanMainCateName = ((bean != null) ? bean.getMain_cate_name() : null);
+                    beanMainManageArea = ((bean != null) ? bean.getMain_manage_area() : null);
+                    beanMainName = ((bean != null) ? bean.getMain_name() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

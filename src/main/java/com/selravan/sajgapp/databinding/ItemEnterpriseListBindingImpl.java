@@ -76,10 +76,10 @@ public class ItemEnterpriseListBindingImpl extends ItemEnterpriseListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the distance id and 6 is the bean id. Any other id returns false.
-        if (4 == variableId) {
+        if (com.selravan.sajgapp.BR.distance == variableId) {
             setDistance((java.lang.String) variable);
         }
-        else if (6 == variableId) {
+        else if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.EnterpriseListBean.MainListBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemEnterpriseListBindingImpl extends ItemEnterpriseListBinding  {
             // 0x1 only reaches the 0x5 group, so a new distance does not touch the bean texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.distance);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ItemEnterpriseListBindingImpl extends ItemEnterpriseListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -120,10 +120,10 @@ public class ItemEnterpriseListBindingImpl extends ItemEnterpriseListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Distance = mDistance;
+        java.lang.String distance = mDistance;
         java.lang.String beanMainName = null;
         java.lang.String beanMainCateName = null;
-        com.selravan.sajgapp.model.response.EnterpriseListBean.MainListBean Bean = mBean;
+        com.selravan.sajgapp.model.response.EnterpriseListBean.MainListBean bean = mBean;
         java.lang.String beanDayTaskTime = null;
         boolean beanDayTaskTimeEmpty = false;
         int tvContentVisibility = 0;
@@ -133,9 +133,9 @@ public class ItemEnterpriseListBindingImpl extends ItemEnterpriseListBinding  {
         // category and time.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                    beanMainName = ((Bean != null) ? Bean.getMain_name() : null);
-                    beanMainCateName = ((Bean != null) ? Bean.getMain_cate_name() : null);
-                    beanDayTaskTime = ((Bean != null) ? Bean.getDay_task_time() : null);
+                    beanMainName = ((bean != null) ? bean.getMain_name() : null);
+                    beanMainCateName = ((bean != null) ? bean.getMain_cate_name() : null);
+                    beanDayTaskTime = ((bean != null) ? bean.getDay_task_time() : null);
                     beanDayTaskTimeEmpty = android.text.TextUtils.isEmpty(beanDayTaskTime);
             if((dirtyFlags & 0x6L) != 0) {
                 if(beanDayTaskTimeEmpty) {
@@ -163,7 +163,7 @@ public class ItemEnterpriseListBindingImpl extends ItemEnterpriseListBinding  {
         // Runs on a distance change (0x1) or a full refresh (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, Distance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, distance);
         }
     }
     // dirty flag

@@ -59,7 +59,7 @@ public class ItemHistoryInspectionItemsBindingImpl extends ItemHistoryInspection
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.HistoryInspectionItemsBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemHistoryInspectionItemsBindingImpl extends ItemHistoryInspection
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -96,13 +96,13 @@ public class ItemHistoryInspectionItemsBindingImpl extends ItemHistoryInspection
      */
     private boolean onChangeBean(com.selravan.sajgapp.model.response.HistoryInspectionItemsBean Bean, int fieldId) {
         // field 0 marks the whole bean dirty, field 1 only its expand state
-        if (fieldId == 0) {
+        if (fieldId == com.selravan.sajgapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == com.selravan.sajgapp.BR.expand) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -118,25 +118,25 @@ public class ItemHistoryInspectionItemsBindingImpl extends ItemHistoryInspection
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int beanBeanExpandViewVISIBLEViewGONE = 0;
-        java.lang.String beanBeanDetectionName = null;
-        boolean beanBeanExpand = false;
-        com.selravan.sajgapp.model.response.HistoryInspectionItemsBean Bean = mBean;
+        int beanExpandViewVISIBLEViewGONE = 0;
+        java.lang.String beanDetectionName = null;
+        boolean beanExpand = false;
+        com.selravan.sajgapp.model.response.HistoryInspectionItemsBean bean = mBean;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // The title is read only on a bean change or a full refresh (0x5). An expand-only
                 // change (0x2) leaves the title untouched.
-                if ((dirtyFlags & 0x5L) != 0 && Bean != null) {
-                    beanBeanDetectionName = Bean.getDetection_name();
+                if ((dirtyFlags & 0x5L) != 0 && bean != null) {
+                    beanDetectionName = bean.getDetection_name();
                 }
                 // Expand is read for any of the three flags. A null bean counts as collapsed, so
                 // the list is hidden.
-                if (Bean != null) {
-                    beanBeanExpand = Bean.isExpand();
+                if (bean != null) {
+                    beanExpand = bean.isExpand();
                 }
             if((dirtyFlags & 0x7L) != 0) {
-                if(beanBeanExpand) {
+                if(beanExpand) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -145,16 +145,16 @@ public class ItemHistoryInspectionItemsBindingImpl extends ItemHistoryInspection
             }
 
                     // the item list is shown only while the group is expanded
-                    beanBeanExpandViewVISIBLEViewGONE = ((beanBeanExpand) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    beanExpandViewVISIBLEViewGONE = ((beanExpand) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.recyclerView.setVisibility(beanBeanExpandViewVISIBLEViewGONE);
+            this.recyclerView.setVisibility(beanExpandViewVISIBLEViewGONE);
         }
         // 0x5 excludes the expand flag, so toggling expand never resets the title.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanBeanDetectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanDetectionName);
         }
     }
     // dirty flag

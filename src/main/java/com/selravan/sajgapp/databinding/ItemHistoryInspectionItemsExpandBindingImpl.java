@@ -87,7 +87,7 @@ public class ItemHistoryInspectionItemsExpandBindingImpl extends ItemHistoryInsp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the bean variable id. Any other id returns false and changes nothing.
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.HistoryInspectionItemsBean.ChildrenBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemHistoryInspectionItemsExpandBindingImpl extends ItemHistoryInsp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -123,16 +123,16 @@ public class ItemHistoryInspectionItemsExpandBindingImpl extends ItemHistoryInsp
         }
         java.lang.String beanDetectionName = null;
         int beanPatrolIsImportant = 0;
-        java.util.List<java.lang.String> beanPatrolList = null;
-        int beanPatrolListSize = 0;
+        java.util.List<java.lang.String> beanPatrolFile = null;
+        int beanPatrolFileSize = 0;
         java.lang.String beanPatrolMark = null;
-        boolean androidUtilCommonIsEmptyBeanPatrolMark = false;
+        boolean textUtilsIsEmptyBeanPatrolMark = false;
         int androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportant = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO = false;
-        int beanPatrolIsImportantO0x2 = 0;
-        int androidUtilCommonIsEmptyBeanPatrolMarkBeanPatrolIsImportantO0xMboundView00x40 = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO0x10x8 = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO0x81 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantInt0 = false;
+        int mboundView2Visibility = 0;
+        int tvRemarkValueVisibility = 0;
+        int recyclerViewVisibility = 0;
+        boolean hasPatrolFiles = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -147,19 +147,19 @@ public class ItemHistoryInspectionItemsExpandBindingImpl extends ItemHistoryInsp
                 // read bean.patrolMark
                 beanPatrolMark = mBean.getPatrol_mark();
                 // read bean.patrolFile
-                beanPatrolList = mBean.getPatrol_file();
+                beanPatrolFile = mBean.getPatrol_file();
             }
 
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(bean.patrolIsImportant)
             androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportant = androidx.databinding.ViewDataBinding.safeUnbox(beanPatrolIsImportant);
             // read androidx.databinding.ViewDataBinding.safeUnbox(bean.patrolIsImportant) == 0
-            androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO = (androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportant) == (0);
+            androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantInt0 = (androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportant) == (0);
             // read TextUtils.isEmpty(bean.patrolMark)
-            androidUtilCommonIsEmptyBeanPatrolMark = android.text.TextUtils.isEmpty(beanPatrolMark);
+            textUtilsIsEmptyBeanPatrolMark = android.text.TextUtils.isEmpty(beanPatrolMark);
             // These branch bits are set but never read later in this method.
             if((dirtyFlags & 0x3L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO) {
+                if(androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantInt0) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -167,7 +167,7 @@ public class ItemHistoryInspectionItemsExpandBindingImpl extends ItemHistoryInsp
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(androidUtilCommonIsEmptyBeanPatrolMark) {
+                if(textUtilsIsEmptyBeanPatrolMark) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -177,18 +177,18 @@ public class ItemHistoryInspectionItemsExpandBindingImpl extends ItemHistoryInsp
 
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(bean.patrolIsImportant) == 0 ? View.GONE : View.VISIBLE
-            beanPatrolIsImportantO0x2 = ((androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            mboundView2Visibility = ((androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read TextUtils.isEmpty(bean.patrolMark) ? View.GONE : View.VISIBLE
-            androidUtilCommonIsEmptyBeanPatrolMarkBeanPatrolIsImportantO0xMboundView00x40 = ((androidUtilCommonIsEmptyBeanPatrolMark) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            tvRemarkValueVisibility = ((textUtilsIsEmptyBeanPatrolMark) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
-            if (beanPatrolList != null) {
+            if (beanPatrolFile != null) {
                 // read bean.patrolFile.size()
-                beanPatrolListSize = beanPatrolList.size();
+                beanPatrolFileSize = beanPatrolFile.size();
             }
             // read bean.patrolFile.size() > 0
-            androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO0x81 = (beanPatrolListSize) > (0);
+            hasPatrolFiles = (beanPatrolFileSize) > (0);
             if((dirtyFlags & 0x3L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO0x81) {
+                if(hasPatrolFiles) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -198,14 +198,14 @@ public class ItemHistoryInspectionItemsExpandBindingImpl extends ItemHistoryInsp
 
 
             // read bean.patrolFile.size() > 0 ? View.VISIBLE : View.GONE
-            androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO0x10x8 = ((androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO0x81) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            recyclerViewVisibility = ((hasPatrolFiles) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView2.setVisibility(beanPatrolIsImportantO0x2);
-            this.recyclerView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxBeanPatrolIsImportantO0x10x8);
+            this.mboundView2.setVisibility(mboundView2Visibility);
+            this.recyclerView.setVisibility(recyclerViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarkValue, beanPatrolMark);
-            this.tvRemarkValue.setVisibility(androidUtilCommonIsEmptyBeanPatrolMarkBeanPatrolIsImportantO0xMboundView00x40);
+            this.tvRemarkValue.setVisibility(tvRemarkValueVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanDetectionName);
         }
     }

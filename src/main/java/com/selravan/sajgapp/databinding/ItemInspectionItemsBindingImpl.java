@@ -68,7 +68,7 @@ public class ItemInspectionItemsBindingImpl extends ItemInspectionItemsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.InspectionItemsBean.DetectionListBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemInspectionItemsBindingImpl extends ItemInspectionItemsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -99,14 +99,14 @@ public class ItemInspectionItemsBindingImpl extends ItemInspectionItemsBinding {
     }
     private boolean onChangeBean(com.selravan.sajgapp.model.response.InspectionItemsBean.DetectionListBean Bean, int fieldId) {
         // field id 0: the whole bean changed
-        if (fieldId == 0) {
+        if (fieldId == com.selravan.sajgapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // field id 1: the expand state changed
-        else if (fieldId == 1) {
+        else if (fieldId == com.selravan.sajgapp.BR.expand) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -85,7 +85,7 @@ public class ItemInspectionItemsExpandBindingImpl extends ItemInspectionItemsExp
         boolean variableSet = true;
         // Only this variable id is accepted; any other id returns false and leaves the bean
         // untouched.
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.InspectionItemsBean.DetectionListBean.ChildrenBean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemInspectionItemsExpandBindingImpl extends ItemInspectionItemsExp
             // set during a pass is picked up by the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -120,14 +120,14 @@ public class ItemInspectionItemsExpandBindingImpl extends ItemInspectionItemsExp
         java.lang.String beanRemark = null;
         int beanResult = 0;
         boolean beanResult1 = false;
-        boolean beanImportant0 = false;
+        boolean hasRemark = false;
         java.util.List<java.lang.String> beanUrlList = null;
-        boolean beanImportant = false;
+        boolean beanImportantNonZero = false;
         boolean beanResult0 = false;
-        int recyclerViewAndroidVisibilityGone = 0;
-        int tvRemarkValueAndroidVisibilityGone = 0;
-        boolean androidViewViewGONE = false;
-        int beanImportant1 = 0;
+        int recyclerViewVisibility = 0;
+        int tvRemarkValueVisibility = 0;
+        boolean hasUrlList = false;
+        int beanImportant = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -146,20 +146,20 @@ public class ItemInspectionItemsExpandBindingImpl extends ItemInspectionItemsExp
                     // read bean.result
                     beanResult = bean.getResult();
                     // read bean.important
-                    beanImportant1 = bean.getImportant();
+                    beanImportant = bean.getImportant();
                 }
 
 
                 // read !TextUtils.isEmpty(bean.remark)
-                beanImportant0 = !android.text.TextUtils.isEmpty(beanRemark);
+                hasRemark = !android.text.TextUtils.isEmpty(beanRemark);
                 // read bean.result == 1
                 beanResult1 = (beanResult) == (1);
                 // read bean.result == 0
                 beanResult0 = (beanResult) == (0);
                 // read bean.important != 0
-                beanImportant = (beanImportant1) != (0);
+                beanImportantNonZero = (beanImportant) != (0);
             if((dirtyFlags & 0x3L) != 0) {
-                if(beanImportant0) {
+                if(hasRemark) {
                         dirtyFlags |= 0x4L;
                 }
                 else {
@@ -183,7 +183,7 @@ public class ItemInspectionItemsExpandBindingImpl extends ItemInspectionItemsExp
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(beanImportant) {
+                if(beanImportantNonZero) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -193,11 +193,11 @@ public class ItemInspectionItemsExpandBindingImpl extends ItemInspectionItemsExp
 
 
             // read beanUrlList.size() > 0
-            androidViewViewGONE = (((beanUrlList != null) ? beanUrlList.size() : 0)) > (0);
+            hasUrlList = (((beanUrlList != null) ? beanUrlList.size() : 0)) > (0);
             // read !TextUtils.isEmpty(bean.remark) ? View.VISIBLE : View.GONE
-            tvRemarkValueAndroidVisibilityGone = ((beanImportant0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            tvRemarkValueVisibility = ((hasRemark) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             if((dirtyFlags & 0x3L) != 0) {
-                if(androidViewViewGONE) {
+                if(hasUrlList) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -205,7 +205,7 @@ public class ItemInspectionItemsExpandBindingImpl extends ItemInspectionItemsExp
                 }
             }
             // read bean.urlList.size() > 0 ? View.VISIBLE : View.GONE
-            recyclerViewAndroidVisibilityGone = ((androidViewViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            recyclerViewVisibility = ((hasUrlList) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -215,11 +215,11 @@ public class ItemInspectionItemsExpandBindingImpl extends ItemInspectionItemsExp
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbPass, beanResult1);
             // The list is shown only when urlList is non-null and has at least one entry: 3 URLs
             // give VISIBLE, while an empty or null list gives GONE.
-            this.recyclerView.setVisibility(recyclerViewAndroidVisibilityGone);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchEmphasis, beanImportant);
+            this.recyclerView.setVisibility(recyclerViewVisibility);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchEmphasis, beanImportantNonZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarkValue, beanRemark);
             // The remark is visible only when it is non-empty; both null and "" hide it.
-            this.tvRemarkValue.setVisibility(tvRemarkValueAndroidVisibilityGone);
+            this.tvRemarkValue.setVisibility(tvRemarkValueVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanDetectionName);
         }
     }

@@ -63,7 +63,7 @@ public class ItemMainSearchlistBindingImpl extends ItemMainSearchlistBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the bean unchanged.
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.MainSearchListBean.ListBean) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemMainSearchlistBindingImpl extends ItemMainSearchlistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 

@@ -57,7 +57,7 @@ public class ItemNewsFragmentBindingImpl extends ItemNewsFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.WorkbenchListBean.NavListBean) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ItemNewsFragmentBindingImpl extends ItemNewsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 

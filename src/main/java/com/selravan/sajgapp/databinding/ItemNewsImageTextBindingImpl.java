@@ -69,7 +69,7 @@ public class ItemNewsImageTextBindingImpl extends ItemNewsImageTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false without touching the bean.
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.NewsListBean.ArticleListBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemNewsImageTextBindingImpl extends ItemNewsImageTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ItemNewsImageTextBindingImpl extends ItemNewsImageTextBinding  {
         java.lang.String beanArticleTitle = null;
         java.lang.String beanArticleImage = null;
         java.lang.String beanGovernmentName = null;
-        java.lang.String stringValueOfBeanClickNumform = null;
+        java.lang.String beanClickNumBrowseNumber = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -122,14 +122,14 @@ public class ItemNewsImageTextBindingImpl extends ItemNewsImageTextBinding  {
 
 
                 // read (bean.click_num) + (@string/browse_number)
-                stringValueOfBeanClickNumform = (beanClickNum) + (browseNumView.getResources().getString(R.string.browse_number));
+                beanClickNumBrowseNumber = (beanClickNum) + (browseNumView.getResources().getString(R.string.browse_number));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // No separator is added: click_num 12 gives "12" immediately followed by the
             // browse_number string. The string is looked up through browseNumView's resources on
             // each pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.browseNumView, stringValueOfBeanClickNumform);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.browseNumView, beanClickNumBrowseNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.governmentNameView, beanGovernmentName);
             // The image loader receives the article image on every pass, or null when there is no
             // bean.

@@ -63,7 +63,7 @@ public class ItemNewsTextBindingImpl extends ItemNewsTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.NewsListBean.ArticleListBean) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemNewsTextBindingImpl extends ItemNewsTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemNewsTextBindingImpl extends ItemNewsTextBinding {
         int beanClickNum = 0;
         java.lang.String beanArticleTitle = null;
         java.lang.String beanGovernmentName = null;
-        java.lang.String stringValueOfBeanClickNum = null;
+        java.lang.String beanClickNumBrowseNumber = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -115,11 +115,11 @@ public class ItemNewsTextBindingImpl extends ItemNewsTextBinding {
 
 
                 // read (bean.click_num) + (@string/browse_number)
-                stringValueOfBeanClickNum = (beanClickNum) + (browseNum.getResources().getString(R.string.browse_number));
+                beanClickNumBrowseNumber = (beanClickNum) + (browseNum.getResources().getString(R.string.browse_number));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.browseNum, stringValueOfBeanClickNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.browseNum, beanClickNumBrowseNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, beanGovernmentName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsTitle, beanArticleTitle);
         }

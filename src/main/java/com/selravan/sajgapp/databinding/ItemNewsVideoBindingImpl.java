@@ -69,7 +69,7 @@ public class ItemNewsVideoBindingImpl extends ItemNewsVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.NewsListBean.ArticleListBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemNewsVideoBindingImpl extends ItemNewsVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
@@ -105,9 +105,9 @@ public class ItemNewsVideoBindingImpl extends ItemNewsVideoBinding {
         com.selravan.sajgapp.model.response.NewsListBean.ArticleListBean bean = mBean;
         int beanClickNum = 0;
         java.lang.String beanArticleTitle = null;
-        java.lang.String beanArticleImage = null;
+        java.lang.String beanArticleVideoImage = null;
         java.lang.String beanGovernmentName = null;
-        java.lang.String stringValueOfBeanClickNum = null;
+        java.lang.String beanClickNumBrowseNumber = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,20 +117,20 @@ public class ItemNewsVideoBindingImpl extends ItemNewsVideoBinding {
                     // read bean.article_title
                     beanArticleTitle = bean.getArticle_title();
                     // read bean.article_video_image
-                    beanArticleImage = bean.getArticle_video_image();
+                    beanArticleVideoImage = bean.getArticle_video_image();
                     // read bean.government_name
                     beanGovernmentName = bean.getGovernment_name();
                 }
 
 
                 // read (bean.click_num) + (@string/browse_number)
-                stringValueOfBeanClickNum = (beanClickNum) + (mboundView4.getResources().getString(R.string.browse_number));
+                beanClickNumBrowseNumber = (beanClickNum) + (mboundView4.getResources().getString(R.string.browse_number));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfBeanClickNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanClickNumBrowseNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanGovernmentName);
-            com.selravan.sajgapp.util.ImageLoadUtil.showImg(this.newsImage, beanArticleImage);
+            com.selravan.sajgapp.util.ImageLoadUtil.showImg(this.newsImage, beanArticleVideoImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsTitle, beanArticleTitle);
         }
     }

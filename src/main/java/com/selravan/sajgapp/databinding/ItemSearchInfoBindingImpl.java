@@ -55,7 +55,7 @@ public class ItemSearchInfoBindingImpl extends ItemSearchInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.MainSearchInfoBean.ListBean) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemSearchInfoBindingImpl extends ItemSearchInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class ItemWarningListBindingImpl extends ItemWarningListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.WarningListBean.ListBean) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemWarningListBindingImpl extends ItemWarningListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class ItemWorkbenchFragmentBindingImpl extends ItemWorkbenchFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.selravan.sajgapp.BR.bean == variableId) {
             setBean((com.selravan.sajgapp.model.response.WorkbenchListBean.NavListBean) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemWorkbenchFragmentBindingImpl extends ItemWorkbenchFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selravan.sajgapp.BR.bean);
         super.requestRebind();
     }
 
