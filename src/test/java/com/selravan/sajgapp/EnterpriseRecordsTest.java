@@ -103,8 +103,8 @@ public class EnterpriseRecordsTest extends AppTest {
         await(() -> row(optionList, "已歇业") != null);
         row(optionList, "已歇业").performClick();
         assertTrue(options.isFinishing());
-        assertEquals(2, shadowOf(options).getResultCode());
-        shadowOf(records).receiveResult(pick.intent, 2, shadowOf(options).getResultIntent());
+        assertEquals(EnterpriseInfoManagementActivity.RESULT_SEARCH_INFO, shadowOf(options).getResultCode());
+        shadowOf(records).receiveResult(pick.intent, EnterpriseInfoManagementActivity.RESULT_SEARCH_INFO, shadowOf(options).getResultIntent());
         await(() -> list.getAdapter().getItemCount() == 5);
         assertEquals("[老成都火锅(东城店), 蜀香面馆(东城店), 锦里小吃(城关店), 好又多超市(东城店), 东城小学食堂]", names(list).toString());
         assertEquals("已歇业", ((TextView) records.findViewById(R.id.tv_search_name)).getText().toString());

@@ -40,7 +40,7 @@ public class HistoryInspectionItemsExpandAdapter extends BaseDataBindingAdapter<
             // Photos are separated by 8 dp white gaps.
             if (viewDataBinding.recyclerView.getItemDecorationCount() == 0) {
                 viewDataBinding.recyclerView.addItemDecoration(new RecycleViewDivider(context,
-                        1, ToolUtils.dip2px(8), ContextCompat.getColor(context, R.color.white)));
+                        LinearLayoutManager.VERTICAL, ToolUtils.dip2px(8), ContextCompat.getColor(context, R.color.white)));
             }
 
             // The photo adapter is filled before it is attached to the list.

@@ -60,7 +60,7 @@ public class InspectionItemsExpandAdapter extends BaseDataBindingAdapter<Inspect
             viewDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
             if (viewDataBinding.recyclerView.getItemDecorationCount() == 0) {
                 viewDataBinding.recyclerView.addItemDecoration(new RecycleViewDivider(context,
-                        1, ToolUtils.dip2px(8), ContextCompat.getColor(context, R.color.white)));
+                        LinearLayoutManager.VERTICAL, ToolUtils.dip2px(8), ContextCompat.getColor(context, R.color.white)));
             }
             InspectionItemsPhotoAdapter adapter = new InspectionItemsPhotoAdapter(context);
             adapter.refresh(localityUrlList);

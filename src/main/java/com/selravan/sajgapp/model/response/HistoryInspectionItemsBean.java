@@ -3,6 +3,8 @@ package com.selravan.sajgapp.model.response;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.selravan.sajgapp.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,12 +32,9 @@ public class HistoryInspectionItemsBean extends BaseObservable {
     }
 
     public void setExpand(boolean expand) {
-        // The value is assigned before the notification so observers read the new state. The
-        // literal id passed must equal the generated id for expand, or a different property is
-        // refreshed.
+        // The value is assigned before the notification so observers read the new state.
         this.expand = expand;
-        // generated binding id of the "expand" property
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.expand);
     }
 
     public int getId() {

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.selravan.sajgapp.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,8 +161,7 @@ public class InspectionItemsBean {
 
         public void setExpand(boolean expand) {
             this.expand = expand;
-            // binding id of the expand property
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.expand);
         }
 
         public int getId() {

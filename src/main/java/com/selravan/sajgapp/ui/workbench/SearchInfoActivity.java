@@ -61,7 +61,7 @@ public class SearchInfoActivity extends BaseActivity<ActivitySearchInfoBinding> 
                 intent.putExtra("key", key);
                 // Result code 2 carries name, value and key. The caller must check for code 2 to
                 // read them.
-                setResult(2, intent);
+                setResult(EnterpriseInfoManagementActivity.RESULT_SEARCH_INFO, intent);
                 finish();
             }
         });
