@@ -7,5 +7,5 @@ public interface MainSearchInfoBack {
     /**
      * All three values arrive as Strings; nothing is parsed here.
      */
-    void SearchInfo(String str, String name, String search);
+    void SearchInfo(String value, String name, String key);
 }

@@ -7,5 +7,5 @@ public interface MainSearchListBack {
     /**
      * Both are plain ints; no range is checked here.
      */
-    void SearchInfo(int positon, int type);
+    void SearchInfo(int number, int position);
 }

@@ -67,11 +67,11 @@ public interface Api {
 
     /**
      * 登錄
-     * @param map
+     * @param upLogin
      * @return
      */
     @POST(Urls.Login)
-    Observable<BaseBean<LoginBean>> login(@Body UpLoginBean map);
+    Observable<BaseBean<LoginBean>> login(@Body UpLoginBean upLogin);
 
     /**
      * 加载我的信息
@@ -109,17 +109,17 @@ public interface Api {
     /**
      * 加载巡检项目列表
      * @param url
-     * @param jsonObject
+     * @param upInspectionList
      * @return
      */
     @POST()
-    Observable<BaseBean<InspectionItemsBean>> getInspectionItems(@Url String url, @Body UpInspectionListBean jsonObject);
+    Observable<BaseBean<InspectionItemsBean>> getInspectionItems(@Url String url, @Body UpInspectionListBean upInspectionList);
     /**
      * 上传巡检結果
      * @return
      */
     @POST()
-    Observable<BaseBean> uploadInspectionReult(@Url String url, @Body InspectionGatherBean jsonObject);
+    Observable<BaseBean> uploadInspectionReult(@Url String url, @Body InspectionGatherBean inspectionGather);
 
     /**
      * 上传图片
@@ -275,7 +275,7 @@ public interface Api {
 
     @Multipart
     @POST()
-    Observable<BaseBean> upload(@Url String url, @PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> pos);
+    Observable<BaseBean> upload(@Url String url, @PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> parts);
 
     /**
      * Raw POST for endpoints without a typed method. The RequestBody supplies its own content

@@ -58,16 +58,16 @@ public class HintUtil {
         if (_view == null) {
             // If the stub was already inflated, _view stays null, and setStyle then fails when it
             // reads resources from it.
-            ViewStub viewStub = (ViewStub) window.findViewById(R.id.vs_loading_hint);
+            ViewStub viewStub = window.findViewById(R.id.vs_loading_hint);
             if (viewStub != null) {
                 _view = viewStub.inflate();
             }
         } else {
             _view.setVisibility(View.VISIBLE);
         }
-        iv_hint_icon = (ImageView) window.findViewById(R.id.iv_hint_icon);
-        tv_hint = (TextView) window.findViewById(R.id.tv_hint);
-        bt_reload = (Button) window.findViewById(R.id.bt_reload);
+        iv_hint_icon = window.findViewById(R.id.iv_hint_icon);
+        tv_hint = window.findViewById(R.id.tv_hint);
+        bt_reload = window.findViewById(R.id.bt_reload);
 
         // The click listener is replaced on every call, so only the latest callback fires.
         bt_reload.setOnClickListener(new View.OnClickListener() {
@@ -88,9 +88,9 @@ public class HintUtil {
      * @param _view  复用view
      * @param hint   提示语句
      */
-    public View getHintViewSwl(boolean isOnlyBg,int flag, View _view, String hint, View window,XRecyclerView xRecycleView, Callback callback) {
+    public View getHintViewSwl(boolean isOnlyBg,int flag, View _view, String hint, View rootView,XRecyclerView xRecycleView, Callback callback) {
         if (_view == null) {
-            ViewStub viewStub = (ViewStub) window.findViewById(R.id.vs_loading_hint);
+            ViewStub viewStub = rootView.findViewById(R.id.vs_loading_hint);
             if (viewStub != null) {
                 _view = viewStub.inflate();
                 _view.setVisibility(View.VISIBLE);
@@ -99,10 +99,10 @@ public class HintUtil {
             _view.setVisibility(View.VISIBLE);
         }
         // The views are looked up on every call, so a reused _view updates its own screen.
-        llLayout = (LinearLayout) window.findViewById(R.id.ll_layout);
-        iv_hint_icon = (ImageView) window.findViewById(R.id.iv_hint_icon);
-        tv_hint = (TextView) window.findViewById(R.id.tv_hint);
-        bt_reload = (Button) window.findViewById(R.id.bt_reload);
+        llLayout = rootView.findViewById(R.id.ll_layout);
+        iv_hint_icon = rootView.findViewById(R.id.iv_hint_icon);
+        tv_hint = rootView.findViewById(R.id.tv_hint);
+        bt_reload = rootView.findViewById(R.id.bt_reload);
 
         // In background-only mode, the hint sits near the top with a 56dp top offset instead of
         // being centred.

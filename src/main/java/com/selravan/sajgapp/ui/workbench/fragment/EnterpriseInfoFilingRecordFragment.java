@@ -76,7 +76,7 @@ public class EnterpriseInfoFilingRecordFragment extends BaseFragment<FragmentLis
             json = new JSONObject();
             json.put("main_id", mainId);
 
-            getEnterpriseInfoDetailsHttp();
+            getEnterpriseInfoFilingListHttp();
         }
     }
 
@@ -99,7 +99,7 @@ public class EnterpriseInfoFilingRecordFragment extends BaseFragment<FragmentLis
     /**
      * 获取备案登记列表
      */
-    private void getEnterpriseInfoDetailsHttp() {
+    private void getEnterpriseInfoFilingListHttp() {
         addSubscription(Api.Builder.getService().getEnterpriseInfoFilingList(json)
                 , new ApiCallback<BaseBean<List<EnterpriseInfoFilingRecordListBean>>>(context) {
                     @Override
@@ -134,7 +134,7 @@ public class EnterpriseInfoFilingRecordFragment extends BaseFragment<FragmentLis
             @Override
             public void onRefreshListener() {
                 // Sends the same json again, which reloads the full list for the same enterprise.
-                getEnterpriseInfoDetailsHttp();
+                getEnterpriseInfoFilingListHttp();
             }
 
         });

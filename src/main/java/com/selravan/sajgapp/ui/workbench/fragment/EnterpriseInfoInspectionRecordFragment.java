@@ -76,7 +76,7 @@ public class EnterpriseInfoInspectionRecordFragment extends BaseFragment<Fragmen
             json = new JSONObject();
             json.put("main_id", mainId);
 
-            getEnterpriseInfoDetailsHttp();
+            getEnterpriseInfoRecordListHttp();
         }
     }
 
@@ -99,7 +99,7 @@ public class EnterpriseInfoInspectionRecordFragment extends BaseFragment<Fragmen
     /**
      * 获取巡查记录列表
      */
-    private void getEnterpriseInfoDetailsHttp() {
+    private void getEnterpriseInfoRecordListHttp() {
         addSubscription(Api.Builder.getService().getEnterpriseInfoRecordList(json)
                 , new ApiCallback<BaseBean<List<EnterpriseInfoInspectionRecordListBean>>>(context) {
                     @Override
@@ -135,7 +135,7 @@ public class EnterpriseInfoInspectionRecordFragment extends BaseFragment<Fragmen
             public void onRefreshListener() {
                 // Sends the same json again, which reloads the full record list for the same
                 // enterprise.
-                getEnterpriseInfoDetailsHttp();
+                getEnterpriseInfoRecordListHttp();
             }
 
         });

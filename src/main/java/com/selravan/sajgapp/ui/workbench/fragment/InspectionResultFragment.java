@@ -126,7 +126,7 @@ public class InspectionResultFragment extends BaseFragment<FragmentInspectionRes
     private InspectionGatherDB inspectionGatherDB;
     private List<UserListBean.MemberListBean> userList = new ArrayList<>();
     private String[] userArray;
-    private String imgUrl;
+    private String imgPath;
     /**
      * These two lists are index-aligned: the local preview path and the server URL of the same
      * photo.
@@ -475,13 +475,12 @@ public class InspectionResultFragment extends BaseFragment<FragmentInspectionRes
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             List<String> mSelected = Matisse.obtainPathResult(data);
             // Only the first path is used, matching maxSelectable(1) in requestCameraPermissions.
-            imgUrl = mSelected.get(0);
-            String state = Environment.getExternalStorageState();
+            imgPath = mSelected.get(0);
             // If external storage is not mounted, the pick is dropped without any message.
-            if (state.equals(Environment.MEDIA_MOUNTED)) {
-                File imgPath = new File(String.valueOf(imgUrl));
-                if (imgPath.exists()) {
-                    compressPicture(imgPath);
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                File imgFile = new File(String.valueOf(imgPath));
+                if (imgFile.exists()) {
+                    compressPicture(imgFile);
                 } else {
                     ToastUtils.showToast("请选择文件");
                 }
@@ -501,7 +500,7 @@ public class InspectionResultFragment extends BaseFragment<FragmentInspectionRes
             // 在界面上显示图片
             binding.linePathView.setImageBitmap(bitmap);
 
-            File file = new File(String.valueOf(path));
+            File file = new File(path);
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             MultipartBody.Part body =
                     MultipartBody.Part.createFormData("task", file.getName(), requestFile);
@@ -579,9 +578,9 @@ public class InspectionResultFragment extends BaseFragment<FragmentInspectionRes
                     inspectionGatherDB.setIs_sign(1);
                 } else {
                     // The local path and the server URL are appended together, so picLocalList and
-                    // picUrlList stay index-aligned. imgUrl is read when the response arrives, so
+                    // picUrlList stay index-aligned. imgPath is read when the response arrives, so
                     // it holds the path picked most recently.
-                    picLocalList.add(imgUrl);
+                    picLocalList.add(imgPath);
                     picUrlList.add(data);
                     inspectionPhotoAdapter.notifyDataSetChanged();
                 }
@@ -616,8 +615,7 @@ public class InspectionResultFragment extends BaseFragment<FragmentInspectionRes
 
                     @Override
                     public void onSuccess(File file) {
-                        String absolutePath = file.getAbsolutePath();
-                        squareImage(absolutePath);
+                        squareImage(file.getAbsolutePath());
                     }
 
                     @Override

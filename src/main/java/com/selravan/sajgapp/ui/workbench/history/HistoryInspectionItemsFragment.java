@@ -50,7 +50,7 @@ public class HistoryInspectionItemsFragment extends BaseFragment<FragmentInspect
             JSONObject param = new JSONObject();
             // The id is sent as a string, e.g. 42 becomes "42".
             param.put("task_id", taskId + "");
-            getNewsListHttp(param);
+            getHistoryInspectionItemsHttp(param);
         }
     }
 
@@ -93,7 +93,7 @@ public class HistoryInspectionItemsFragment extends BaseFragment<FragmentInspect
     /**
      * Loads the inspection items for the current task id into the adapter.
      */
-    private void getNewsListHttp(JSONObject param) {
+    private void getHistoryInspectionItemsHttp(JSONObject param) {
         addSubscription(Api.Builder.getService().getHistoryInspectionItems(param),
                 new ApiCallback<BaseBean<List<HistoryInspectionItemsBean>>> (context) {
             @Override
