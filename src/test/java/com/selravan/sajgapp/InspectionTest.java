@@ -67,7 +67,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Issue 9: the inspection (items, result, signature, upload) and the photo viewer. */
+/** The inspection (items, result, signature, upload) and the photo viewer. */
 public class InspectionTest extends AppTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private EnterpriseDetailsActivity details;

@@ -83,15 +83,12 @@ public class TimeUtils {
      * 将字符串转为时间戳
      */
     public static String dateToStamp(String s) throws ParseException {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat
                 ("yyyy-MM-dd HH:mm:ss");
         // Parses in the default time zone and returns milliseconds as text. Text that does not
         // match yyyy-MM-dd HH:mm:ss throws ParseException.
         Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        res = String.valueOf(ts);
-        return res;
+        return String.valueOf(date.getTime());
     }
 
 
@@ -342,10 +339,8 @@ public class TimeUtils {
      * @return
      */
     private String formateStr(String date) {
-        String str = new String();
         // Throws NumberFormatException on non-numeric text. Values over 99 keep all their digits.
-        str = String.format("%02d", Integer.parseInt(date));
-        return str;
+        return String.format("%02d", Integer.parseInt(date));
     }
 
     /**
@@ -532,8 +527,7 @@ public class TimeUtils {
      * one day, where that separates today from the previous day.
      */
     public static boolean isSameDay(Calendar afterTime, Calendar beforeTime) {
-        int a = afterTime.get(Calendar.DAY_OF_MONTH) - beforeTime.get(Calendar.DAY_OF_MONTH);
-        return a == 0;
+        return afterTime.get(Calendar.DAY_OF_MONTH) == beforeTime.get(Calendar.DAY_OF_MONTH);
     }
 
     public static String getFormatTime(Date nowDate, Date sDate) {
@@ -591,8 +585,7 @@ public class TimeUtils {
 
     public static String getTimeOfDate(Date dt) {
         SimpleDateFormat df = new SimpleDateFormat("HH:mm");
-        String sTime = df.format(dt);
-        return sTime;
+        return df.format(dt);
     }
 
     public static String getWeekOfDate(Date dt) {
@@ -615,15 +608,13 @@ public class TimeUtils {
     public static String getDayOfDate2(Date dt) {
         // MDHM has no year part.
         SimpleDateFormat df = new SimpleDateFormat(MDHM);
-        String sTime = df.format(dt);
-        return sTime;
+        return df.format(dt);
     }
 
     public static String getDayOfDate(Date dt) {
         // Two spaces separate the date from the time.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd  HH:mm");
-        String sTime = df.format(dt);
-        return sTime;
+        return df.format(dt);
     }
 
     public static boolean isSameDate(Date date1, Date date2) {
@@ -635,9 +626,7 @@ public class TimeUtils {
         // Month and day are compared only after the year matches, so the same day number in
         // another year is not equal.
         boolean isSameMonth = isSameYear && cal1.get(Calendar.MONTH) == cal2.get(Calendar.MONTH);
-        boolean isSameDate = isSameMonth && cal1.get(Calendar.DAY_OF_MONTH) == cal2.get(Calendar.DAY_OF_MONTH);
-
-        return isSameDate;
+        return isSameMonth && cal1.get(Calendar.DAY_OF_MONTH) == cal2.get(Calendar.DAY_OF_MONTH);
 
     }
 

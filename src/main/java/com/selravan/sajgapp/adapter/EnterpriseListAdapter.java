@@ -75,8 +75,8 @@ public class EnterpriseListAdapter extends BaseDataBindingAdapter<EnterpriseList
             @Override
             public void onClick(View v) {
                 CallMapActivity.start(context, bean.getMain_manage_area(),
-                        Double.valueOf(bean.getMain_latitude()),
-                        Double.valueOf(bean.getMain_longitude()));
+                        bean.getMain_latitude(),
+                        bean.getMain_longitude());
             }
         });
 

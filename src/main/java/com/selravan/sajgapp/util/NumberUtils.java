@@ -41,13 +41,10 @@ public class NumberUtils {
      * "3.14".
      */
     public static String format(double price){
-        String result= "";
         Formatter fmt =new Formatter();
         fmt.format("%.2f", price);
 
-        result = fmt.toString();
-
-        return result;
+        return fmt.toString();
     }
 
     public static String format(String price){

@@ -94,10 +94,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void setCacheData() {
-        final String cacheSize;
         try {
-            cacheSize = DataCleanManager.getCacheSize(context.getCacheDir());
-            binding.tvClean.setText(cacheSize);
+            binding.tvClean.setText(DataCleanManager.getCacheSize(context.getCacheDir()));
         } catch (Exception e) {
             e.printStackTrace();
         }

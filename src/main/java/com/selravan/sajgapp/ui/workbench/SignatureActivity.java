@@ -28,7 +28,6 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
 
     @Override
     protected void initData() {
-        boolean paperSign = getIntent().getBooleanExtra("isCrop",false);
         binding.btnClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

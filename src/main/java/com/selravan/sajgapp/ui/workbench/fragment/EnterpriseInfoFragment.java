@@ -219,11 +219,9 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterpriseInfoB
                 , new ProgressCallback<BaseBean<UploadPhotoBean>>(context, true) {
                     @Override
                     public void onSuccess(BaseBean<UploadPhotoBean> bean) {
-                        UploadPhotoBean photoBean = bean.getData();
-
-                        // Appends the uploaded photo's URL. The list is changed in place and the
+                                                // Appends the uploaded photo's URL. The list is changed in place and the
                         // adapter is notified rather than rebuilt.
-                        photoList.add(photoBean.getData());
+                        photoList.add(bean.getData().getData());
                         //更新适配器
                         inspectionPhotoAdapter.notifyDataSetChanged();
 

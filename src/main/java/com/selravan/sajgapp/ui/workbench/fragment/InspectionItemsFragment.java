@@ -143,7 +143,7 @@ public class InspectionItemsFragment extends BaseFragment<FragmentInspectionItem
         adapter = new InspectionItemsAdapter(context);
         binding.recyclerView.setAdapter(adapter);
         // Called after the adapter is set because onSuccess refreshes it.
-        getNewsListHttp();
+        getInspectionItemsHttp();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class InspectionItemsFragment extends BaseFragment<FragmentInspectionItem
         EventBus.getDefault().unregister(this);
     }
 
-    private void getNewsListHttp() {
+    private void getInspectionItemsHttp() {
         addSubscription(Api.Builder.getService().getInspectionItems(url, upInspectionListBean), new ApiCallback<BaseBean<InspectionItemsBean>>(context) {
             @Override
             public void onSuccess(BaseBean<InspectionItemsBean> model) {
@@ -201,9 +201,8 @@ public class InspectionItemsFragment extends BaseFragment<FragmentInspectionItem
                         for (int i = 0; i < special_list.size(); i++) {
                             specialExaminationId.add("" + special_list.get(i).getSpecial_task_id());
                         }
-                        String result2 = TextUtils.join(",", specialExaminationId);
                         //发送特殊检查id
-                        SenderEvents.sendSpecialTaskId(new Events.SpecialTaskIdEvent(result2));
+                        SenderEvents.sendSpecialTaskId(new Events.SpecialTaskIdEvent(TextUtils.join(",", specialExaminationId)));
                     }
                 }
             }
@@ -281,8 +280,7 @@ public class InspectionItemsFragment extends BaseFragment<FragmentInspectionItem
 
 
             // When external storage is not mounted, the selection is dropped without any message.
-            String state = Environment.getExternalStorageState();
-            if (state.equals(Environment.MEDIA_MOUNTED)) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 File file = new File(String.valueOf(mImgPath));
                 if (file.exists()) {
                     compressPicture(file);
