@@ -219,7 +219,7 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterpriseInfoB
                 , new ProgressCallback<BaseBean<UploadPhotoBean>>(context, true) {
                     @Override
                     public void onSuccess(BaseBean<UploadPhotoBean> bean) {
-                                                // Appends the uploaded photo's URL. The list is changed in place and the
+                        // Appends the uploaded photo's URL. The list is changed in place and the
                         // adapter is notified rather than rebuilt.
                         photoList.add(bean.getData().getData());
                         //更新适配器
